@@ -1,0 +1,6 @@
+// Stand-in for JEI.
+package mezz.jei.api.gui.inputs;
+
+public interface IJeiUserInput {
+    boolean isSimulate();
+}
