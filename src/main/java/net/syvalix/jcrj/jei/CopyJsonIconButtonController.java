@@ -8,7 +8,6 @@ import mezz.jei.api.gui.buttons.IButtonState;
 import mezz.jei.api.gui.buttons.IIconButtonController;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.gui.inputs.IJeiUserInput;
-import mezz.jei.api.recipe.category.IRecipeCategory;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
@@ -71,8 +70,7 @@ public class CopyJsonIconButtonController<T> implements IIconButtonController {
         // Lookup errors are logged and treated like a missing id, so the player still gets the
         // failure message instead of the press throwing.
         try {
-            IRecipeCategory<T> category = this.recipeLayout.getRecipeCategory();
-            recipeId = category.getRegistryName(this.recipeLayout.getRecipe());
+            recipeId = this.recipeLayout.getRecipeCategory().getRegistryName(this.recipeLayout.getRecipe());
         } catch (RuntimeException e) {
             LOGGER.error("Failed to resolve the recipe id for the copy-json button", e);
         }
